@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-/** The home-screen widget: a header with the title over a body with the count. */
+/** The home-screen widget: the title over the count. */
 public class DayCountWidgetProvider extends AppWidgetProvider {
   @Override
   public void onUpdate(Context context, AppWidgetManager manager, int[] widgetIds) {

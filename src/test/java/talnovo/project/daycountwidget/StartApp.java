@@ -50,7 +50,9 @@ public class StartApp {
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     view.draw(new Canvas(bitmap));
     File file = new File("target", name);
-    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
     System.out.println(file.getAbsolutePath());
   }
 }
