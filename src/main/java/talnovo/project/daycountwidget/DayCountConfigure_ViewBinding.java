@@ -29,53 +29,53 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
 
   /**
    * Each of these fields holds a view that got a click listener, so unbind() can detach that
-   * listener later. A name's digits match the view's resource id number.
+   * listener later. A name follows the view's resource id.
    */
-  private View view2131492953;
+  private View viewTvDate;
 
-  private View view2131492974;
+  private View viewHead10;
 
-  private View view2131492984;
+  private View viewBody10;
 
-  private View view2131492965;
+  private View viewHead1;
 
-  private View view2131492966;
+  private View viewHead2;
 
-  private View view2131492967;
+  private View viewHead3;
 
-  private View view2131492968;
+  private View viewHead4;
 
-  private View view2131492969;
+  private View viewHead5;
 
-  private View view2131492970;
+  private View viewHead6;
 
-  private View view2131492971;
+  private View viewHead7;
 
-  private View view2131492972;
+  private View viewHead8;
 
-  private View view2131492973;
+  private View viewHead9;
 
-  private View view2131492975;
+  private View viewBody1;
 
-  private View view2131492976;
+  private View viewBody2;
 
-  private View view2131492977;
+  private View viewBody3;
 
-  private View view2131492978;
+  private View viewBody4;
 
-  private View view2131492979;
+  private View viewBody5;
 
-  private View view2131492980;
+  private View viewBody6;
 
-  private View view2131492981;
+  private View viewBody7;
 
-  private View view2131492982;
+  private View viewBody8;
 
-  private View view2131492983;
+  private View viewBody9;
 
-  private View view2131492989;
+  private View viewCloseHead;
 
-  private View view2131492994;
+  private View viewCloseBody;
 
   /**
    * Binds against the activity's decor view. The layout must therefore already be set, or each
@@ -101,7 +101,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
     // then cast.
     view = Utils.findRequiredView(source, R.id.tv_date, "field 'mDateText' and method 'showDatePicker'");
     target.mDateText = Utils.castView(view, R.id.tv_date, "field 'mDateText'", TextView.class);
-    view2131492953 = view;
+    viewTvDate = view;
     // The debouncing listener drops a second click that arrives within the same frame as the
     // first. This keeps rapid taps from opening the date picker twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -120,7 +120,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
     // click behaviour, not a more specific type.
     view = Utils.findRequiredView(source, R.id.head10, "field 'mHeaderPanelBtn' and method 'openColorPanelHeader'");
     target.mHeaderPanelBtn = view;
-    view2131492974 = view;
+    viewHead10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,7 +129,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.body10, "field 'mBodyPanelBtn' and method 'openColorPanelBody'");
     target.mBodyPanelBtn = view;
-    view2131492984 = view;
+    viewBody10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,7 +150,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
     // The handler tells the swatches apart by that view. Adding a swatch needs a new id here plus
     // its own field, so unbind() can clear its listener.
     view = Utils.findRequiredView(source, R.id.head1, "method 'onHeadColorPicked'");
-    view2131492965 = view;
+    viewHead1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.head2, "method 'onHeadColorPicked'");
-    view2131492966 = view;
+    viewHead2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -166,7 +166,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.head3, "method 'onHeadColorPicked'");
-    view2131492967 = view;
+    viewHead3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -174,7 +174,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.head4, "method 'onHeadColorPicked'");
-    view2131492968 = view;
+    viewHead4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -182,7 +182,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.head5, "method 'onHeadColorPicked'");
-    view2131492969 = view;
+    viewHead5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -190,7 +190,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.head6, "method 'onHeadColorPicked'");
-    view2131492970 = view;
+    viewHead6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -198,7 +198,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.head7, "method 'onHeadColorPicked'");
-    view2131492971 = view;
+    viewHead7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -206,7 +206,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.head8, "method 'onHeadColorPicked'");
-    view2131492972 = view;
+    viewHead8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -214,7 +214,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.head9, "method 'onHeadColorPicked'");
-    view2131492973 = view;
+    viewHead9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -224,7 +224,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
     // The body swatches, body1 to body9, follow the same pattern as the header swatches and feed
     // onBodyColorPicked.
     view = Utils.findRequiredView(source, R.id.body1, "method 'onBodyColorPicked'");
-    view2131492975 = view;
+    viewBody1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -232,7 +232,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.body2, "method 'onBodyColorPicked'");
-    view2131492976 = view;
+    viewBody2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -240,7 +240,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.body3, "method 'onBodyColorPicked'");
-    view2131492977 = view;
+    viewBody3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -248,7 +248,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.body4, "method 'onBodyColorPicked'");
-    view2131492978 = view;
+    viewBody4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -256,7 +256,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.body5, "method 'onBodyColorPicked'");
-    view2131492979 = view;
+    viewBody5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -264,7 +264,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.body6, "method 'onBodyColorPicked'");
-    view2131492980 = view;
+    viewBody6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -272,7 +272,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.body7, "method 'onBodyColorPicked'");
-    view2131492981 = view;
+    viewBody7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -280,7 +280,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.body8, "method 'onBodyColorPicked'");
-    view2131492982 = view;
+    viewBody8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -288,7 +288,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.body9, "method 'onBodyColorPicked'");
-    view2131492983 = view;
+    viewBody9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -296,7 +296,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.close_head, "method 'closeColorPanelHeader'");
-    view2131492989 = view;
+    viewCloseHead = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -304,7 +304,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.close_body, "method 'closeColorPanelBody'");
-    view2131492994 = view;
+    viewCloseBody = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -357,51 +357,51 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
 
     // Listeners are detached before the reference is dropped. Each listener captures the target,
     // so a view that outlives the binding would otherwise keep the activity reachable.
-    view2131492953.setOnClickListener(null);
-    view2131492953 = null;
-    view2131492974.setOnClickListener(null);
-    view2131492974 = null;
-    view2131492984.setOnClickListener(null);
-    view2131492984 = null;
-    view2131492965.setOnClickListener(null);
-    view2131492965 = null;
-    view2131492966.setOnClickListener(null);
-    view2131492966 = null;
-    view2131492967.setOnClickListener(null);
-    view2131492967 = null;
-    view2131492968.setOnClickListener(null);
-    view2131492968 = null;
-    view2131492969.setOnClickListener(null);
-    view2131492969 = null;
-    view2131492970.setOnClickListener(null);
-    view2131492970 = null;
-    view2131492971.setOnClickListener(null);
-    view2131492971 = null;
-    view2131492972.setOnClickListener(null);
-    view2131492972 = null;
-    view2131492973.setOnClickListener(null);
-    view2131492973 = null;
-    view2131492975.setOnClickListener(null);
-    view2131492975 = null;
-    view2131492976.setOnClickListener(null);
-    view2131492976 = null;
-    view2131492977.setOnClickListener(null);
-    view2131492977 = null;
-    view2131492978.setOnClickListener(null);
-    view2131492978 = null;
-    view2131492979.setOnClickListener(null);
-    view2131492979 = null;
-    view2131492980.setOnClickListener(null);
-    view2131492980 = null;
-    view2131492981.setOnClickListener(null);
-    view2131492981 = null;
-    view2131492982.setOnClickListener(null);
-    view2131492982 = null;
-    view2131492983.setOnClickListener(null);
-    view2131492983 = null;
-    view2131492989.setOnClickListener(null);
-    view2131492989 = null;
-    view2131492994.setOnClickListener(null);
-    view2131492994 = null;
+    viewTvDate.setOnClickListener(null);
+    viewTvDate = null;
+    viewHead10.setOnClickListener(null);
+    viewHead10 = null;
+    viewBody10.setOnClickListener(null);
+    viewBody10 = null;
+    viewHead1.setOnClickListener(null);
+    viewHead1 = null;
+    viewHead2.setOnClickListener(null);
+    viewHead2 = null;
+    viewHead3.setOnClickListener(null);
+    viewHead3 = null;
+    viewHead4.setOnClickListener(null);
+    viewHead4 = null;
+    viewHead5.setOnClickListener(null);
+    viewHead5 = null;
+    viewHead6.setOnClickListener(null);
+    viewHead6 = null;
+    viewHead7.setOnClickListener(null);
+    viewHead7 = null;
+    viewHead8.setOnClickListener(null);
+    viewHead8 = null;
+    viewHead9.setOnClickListener(null);
+    viewHead9 = null;
+    viewBody1.setOnClickListener(null);
+    viewBody1 = null;
+    viewBody2.setOnClickListener(null);
+    viewBody2 = null;
+    viewBody3.setOnClickListener(null);
+    viewBody3 = null;
+    viewBody4.setOnClickListener(null);
+    viewBody4 = null;
+    viewBody5.setOnClickListener(null);
+    viewBody5 = null;
+    viewBody6.setOnClickListener(null);
+    viewBody6 = null;
+    viewBody7.setOnClickListener(null);
+    viewBody7 = null;
+    viewBody8.setOnClickListener(null);
+    viewBody8 = null;
+    viewBody9.setOnClickListener(null);
+    viewBody9 = null;
+    viewCloseHead.setOnClickListener(null);
+    viewCloseHead = null;
+    viewCloseBody.setOnClickListener(null);
+    viewCloseBody = null;
   }
 }

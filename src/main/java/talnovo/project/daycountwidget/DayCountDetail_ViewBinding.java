@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 public class DayCountDetail_ViewBinding implements Unbinder {
   private DayCountDetail target;
 
-  private View view2131492999;
+  private View viewBtnDetailEdit;
 
   /**
    * This uses the decor view, so it requires the content view to be set first.
@@ -41,7 +41,7 @@ public class DayCountDetail_ViewBinding implements Unbinder {
     // The edit button has no field. It is held only in the view field below so its listener can be
     // removed.
     view = Utils.findRequiredView(source, R.id.btn_detail_edit, "method 'onEditBtnClicked'");
-    view2131492999 = view;
+    viewBtnDetailEdit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class DayCountDetail_ViewBinding implements Unbinder {
 
     // The listener is removed because it captures the target. Leaving it would keep the activity
     // reachable through the button.
-    view2131492999.setOnClickListener(null);
-    view2131492999 = null;
+    viewBtnDetailEdit.setOnClickListener(null);
+    viewBtnDetailEdit = null;
   }
 }
