@@ -106,7 +106,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
     // first. This keeps rapid taps from opening the date picker twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.showDatePicker();
       }
     });
@@ -123,7 +123,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
     viewHead10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.openColorPanelHeader();
       }
     });
@@ -132,7 +132,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
     viewBody10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.openColorPanelBody();
       }
     });
@@ -153,72 +153,72 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
     viewHead1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onHeadColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onHeadColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.head2, "method 'onHeadColorPicked'");
     viewHead2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onHeadColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onHeadColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.head3, "method 'onHeadColorPicked'");
     viewHead3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onHeadColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onHeadColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.head4, "method 'onHeadColorPicked'");
     viewHead4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onHeadColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onHeadColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.head5, "method 'onHeadColorPicked'");
     viewHead5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onHeadColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onHeadColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.head6, "method 'onHeadColorPicked'");
     viewHead6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onHeadColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onHeadColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.head7, "method 'onHeadColorPicked'");
     viewHead7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onHeadColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onHeadColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.head8, "method 'onHeadColorPicked'");
     viewHead8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onHeadColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onHeadColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.head9, "method 'onHeadColorPicked'");
     viewHead9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onHeadColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onHeadColorPicked(clicked);
       }
     });
     // The body swatches, body1 to body9, follow the same pattern as the header swatches and feed
@@ -227,79 +227,79 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
     viewBody1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onBodyColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onBodyColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.body2, "method 'onBodyColorPicked'");
     viewBody2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onBodyColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onBodyColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.body3, "method 'onBodyColorPicked'");
     viewBody3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onBodyColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onBodyColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.body4, "method 'onBodyColorPicked'");
     viewBody4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onBodyColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onBodyColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.body5, "method 'onBodyColorPicked'");
     viewBody5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onBodyColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onBodyColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.body6, "method 'onBodyColorPicked'");
     viewBody6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onBodyColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onBodyColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.body7, "method 'onBodyColorPicked'");
     viewBody7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onBodyColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onBodyColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.body8, "method 'onBodyColorPicked'");
     viewBody8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onBodyColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onBodyColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.body9, "method 'onBodyColorPicked'");
     viewBody9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onBodyColorPicked(p0);
+      public void doClick(View clicked) {
+        target.onBodyColorPicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.close_head, "method 'closeColorPanelHeader'");
     viewCloseHead = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.closeColorPanelHeader();
       }
     });
@@ -307,7 +307,7 @@ public class DayCountConfigure_ViewBinding implements Unbinder {
     viewCloseBody = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.closeColorPanelBody();
       }
     });

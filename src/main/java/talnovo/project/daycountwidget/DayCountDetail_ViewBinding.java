@@ -44,7 +44,7 @@ public class DayCountDetail_ViewBinding implements Unbinder {
     viewBtnDetailEdit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onEditBtnClicked();
       }
     });
